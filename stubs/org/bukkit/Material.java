@@ -1,0 +1,11 @@
+package org.bukkit;
+
+// Stand-in for Bukkit's Material, with a few items to wear or hold.
+public enum Material {
+    AIR, GRAY_STAINED_GLASS_PANE, BLACK_STAINED_GLASS_PANE, RED_DYE, COOKED_BEEF,
+    DIAMOND_HELMET, IRON_CHESTPLATE, DIAMOND_SWORD, SHIELD;
+
+    public boolean isAir() {
+        return this == AIR;
+    }
+}

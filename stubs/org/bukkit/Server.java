@@ -1,0 +1,139 @@
+package org.bukkit;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.logging.Logger;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.inventory.EquipmentSlot;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+// Stand-in for the Minecraft server, which is not rebuilt here: it enables the plug-in that
+// plugin.yml names, then turns typed lines into what players and the console do.
+@SuppressWarnings("unchecked")
+public class Server {
+
+    final Map<String, Player> players = new LinkedHashMap<>();
+    private final Map<String, Command> commands = new HashMap<>();
+    private final PluginManager pluginManager = new PluginManager();
+    private final Logger logger = Logger.getAnonymousLogger();
+    private final PrintStream out;
+    private final CommandSender console = new CommandSender() {
+        @Override
+        public void sendMessage(String message) {
+            out.println("console: " + message);
+        }
+
+        @Override
+        public boolean hasPermission(String permission) {
+            return true;
+        }
+    };
+
+    public Server(File folder, PrintStream out) throws ReflectiveOperationException {
+        this.out = out;
+        Bukkit.server = this;
+        // Log records go to this console only.
+        logger.setFilter(record -> {
+            out.println("[" + record.getLevel() + "] " + record.getMessage());
+            return false;
+        });
+        Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+        ((Map<String, Map<String, Object>>) yml.get("commands")).forEach((name, command) -> commands.put(name, new Command(command.get("usage").toString())));
+        PluginDescriptionFile description = new PluginDescriptionFile(yml.get("name").toString(), yml.get("version").toString());
+        File dataFolder = new File(folder, "plugins/" + description.getName());
+        dataFolder.mkdirs();
+        JavaPlugin plugin = (JavaPlugin) Class.forName(yml.get("main").toString()).getConstructor().newInstance();
+        plugin.init(this, description, dataFolder, commands);
+        plugin.onEnable();
+    }
+
+    public static void main(String[] args) throws Exception {
+        PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
+        new Server(new File(args.length > 0 ? args[0] : "server"), out).run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
+    }
+
+    public Logger getLogger() {
+        return logger;
+    }
+
+    public PluginManager getPluginManager() {
+        return pluginManager;
+    }
+
+    public void run(BufferedReader in) throws Exception {
+        for(String line; (line = in.readLine()) != null; ) {
+            try {
+                handle(line);
+            } catch(Exception e) {
+                out.println("Can't do \"" + line + "\": " + e);
+            }
+        }
+    }
+
+    private void handle(String line) throws ReflectiveOperationException {
+        String[] words = line.split(" ", 3);
+        if(words[0].equals("join")) {
+            String[] join = line.split(" ");
+            players.put(join[1], new Player(join[1], Set.of(Arrays.copyOfRange(join, 2, join.length)), out));
+            return;
+        }
+        CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
+        if(sender == null) throw new IllegalArgumentException("no such player");
+        Player player = sender instanceof Player p ? p : null;
+        switch(words[1]) {
+            case "health" -> player.health = Double.parseDouble(words[2]);
+            case "food" -> player.foodLevel = Integer.parseInt(words[2]);
+            case "sneak" -> player.sneaking = !player.sneaking;
+            case "equip" -> {
+                String[] item = words[2].split(" ");
+                player.getEquipment().setItem(EquipmentSlot.valueOf(item[0]), new ItemStack(Material.valueOf(item[1])));
+            }
+            case "rightclick" -> {
+                Entity target = players.containsKey(words[2]) ? players.get(words[2]) : () -> words[2];
+                for(EquipmentSlot hand : List.of(EquipmentSlot.HAND, EquipmentSlot.OFF_HAND)) {
+                    pluginManager.callEvent(new PlayerInteractEntityEvent(player, target, hand));
+                }
+            }
+            case "click" -> {
+                ItemStack item = player.getOpenInventory().getItem(Integer.parseInt(words[2]));
+                InventoryClickEvent event = new InventoryClickEvent(player.getOpenInventory());
+                pluginManager.callEvent(event);
+                out.println(words[0] + " clicks " + words[2] + " (" + item + "): " + (event.isCancelled() ? "cancelled" : "allowed"));
+            }
+            default -> {
+                // "tab /COMMAND ..." asks for completions, where a trailing space starts an empty argument.
+                boolean tab = words[1].equals("tab");
+                String typed = tab ? words[2] : line.substring(words[0].length() + 1);
+                if(!typed.startsWith("/")) throw new IllegalArgumentException("unknown action");
+                String[] parts = typed.substring(1).split(" ", tab ? -1 : 0);
+                Command command = commands.get(parts[0]);
+                if(command == null) throw new IllegalArgumentException("unknown command");
+                String[] args = Arrays.copyOfRange(parts, 1, parts.length);
+                if(tab) {
+                    out.println(words[0] + " is offered " + command.tabComplete(sender, parts[0], args));
+                } else {
+                    command.execute(sender, parts[0], args);
+                }
+            }
+        }
+    }
+}
