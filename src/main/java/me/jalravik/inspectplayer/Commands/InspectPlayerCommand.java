@@ -51,20 +51,17 @@ public class InspectPlayerCommand implements CommandExecutor {
             // Returns null when no online player matches the given name.
             Player argplayer = Bukkit.getPlayer(args[1]);
 
-            sender.sendMessage("a");
-
             if(argplayer == null || !argplayer.isOnline()) {
                 sender.sendMessage(ConvertColour.ConvertColour("&aPlayer not found."));
                 return false;
             }
 
-            sender.sendMessage("b");
             // The instanceof check above guarantees the sender is a Player here.
             Player viewer = (Player) sender;
             // The viewer gets a fresh snapshot of the target's gear, built at this moment.
             viewer.openInventory(InspectGUI.getInspectGUI(argplayer, viewer));
         }
 
-        return false;
+        return true;
     }
 }
