@@ -1,28 +1,18 @@
 package org.bukkit;
 
+import java.util.regex.Pattern;
+
 // Stand-in for Bukkit's ChatColor.
 public enum ChatColor {
-    WHITE('f');
-
-    private final char code;
-
-    ChatColor(char code) {
-        this.code = code;
-    }
+    WHITE;
 
     public static String translateAlternateColorCodes(char altColorChar, String text) {
-        char[] chars = text.toCharArray();
-        for(int i = 0; i < chars.length - 1; i++) {
-            if(chars[i] == altColorChar && "0123456789abcdefklmnorx".indexOf(Character.toLowerCase(chars[i + 1])) >= 0) {
-                chars[i] = '\u00a7';
-                chars[i + 1] = Character.toLowerCase(chars[i + 1]);
-            }
-        }
-        return new String(chars);
+        Pattern code = Pattern.compile(Pattern.quote(String.valueOf(altColorChar)) + "([0-9a-fk-orx])", Pattern.CASE_INSENSITIVE);
+        return code.matcher(text).replaceAll(match -> "\u00a7" + match.group(1).toLowerCase());
     }
 
     @Override
     public String toString() {
-        return "\u00a7" + code;
+        return "\u00a7f";
     }
 }

@@ -4,14 +4,12 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
+import java.io.Reader;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.logging.Logger;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -26,36 +24,17 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for the Minecraft server, which is not rebuilt here: it enables the plug-in that
-// plugin.yml names, then turns typed lines into what players and the console do.
-@SuppressWarnings("unchecked")
-public class Server {
+// Stand-in for the Minecraft server and its console: enables the plug-in, then plays typed lines.
+public class Server implements CommandSender {
 
     final Map<String, Player> players = new LinkedHashMap<>();
-    private final Map<String, Command> commands = new HashMap<>();
+    private final Map<String, Command> commands = new LinkedHashMap<>();
     private final PluginManager pluginManager = new PluginManager();
-    private final Logger logger = Logger.getAnonymousLogger();
     private final PrintStream out;
-    private final CommandSender console = new CommandSender() {
-        @Override
-        public void sendMessage(String message) {
-            out.println("console: " + message);
-        }
-
-        @Override
-        public boolean hasPermission(String permission) {
-            return true;
-        }
-    };
 
     public Server(File folder, PrintStream out) throws ReflectiveOperationException {
         this.out = out;
         Bukkit.server = this;
-        // Log records go to this console only.
-        logger.setFilter(record -> {
-            out.println("[" + record.getLevel() + "] " + record.getMessage());
-            return false;
-        });
         Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         ((Map<String, Map<String, Object>>) yml.get("commands")).forEach((name, command) -> commands.put(name, new Command(command.get("usage").toString())));
         PluginDescriptionFile description = new PluginDescriptionFile(yml.get("name").toString(), yml.get("version").toString());
@@ -67,20 +46,27 @@ public class Server {
     }
 
     public static void main(String[] args) throws Exception {
-        PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
-        new Server(new File(args.length > 0 ? args[0] : "server"), out).run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
+        PrintStream out = new PrintStream(System.out, true, "UTF-8");
+        new Server(new File(args.length > 0 ? args[0] : "server"), out).run(new InputStreamReader(System.in, "UTF-8"));
     }
 
-    public Logger getLogger() {
-        return logger;
+    @Override
+    public void sendMessage(String message) {
+        out.println("console: " + message);
+    }
+
+    @Override
+    public boolean hasPermission(String permission) {
+        return true;
     }
 
     public PluginManager getPluginManager() {
         return pluginManager;
     }
 
-    public void run(BufferedReader in) throws Exception {
-        for(String line; (line = in.readLine()) != null; ) {
+    public void run(Reader in) throws Exception {
+        BufferedReader lines = new BufferedReader(in);
+        for(String line; (line = lines.readLine()) != null; ) {
             try {
                 handle(line);
             } catch(Exception e) {
@@ -96,7 +82,7 @@ public class Server {
             players.put(join[1], new Player(join[1], Set.of(Arrays.copyOfRange(join, 2, join.length)), out));
             return;
         }
-        CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
+        CommandSender sender = words[0].equals("console") ? this : players.get(words[0]);
         if(sender == null) throw new IllegalArgumentException("no such player");
         Player player = sender instanceof Player p ? p : null;
         switch(words[1]) {
@@ -114,19 +100,17 @@ public class Server {
                 }
             }
             case "click" -> {
-                ItemStack item = player.getOpenInventory().getItem(Integer.parseInt(words[2]));
                 InventoryClickEvent event = new InventoryClickEvent(player.getOpenInventory());
                 pluginManager.callEvent(event);
-                out.println(words[0] + " clicks " + words[2] + " (" + item + "): " + (event.isCancelled() ? "cancelled" : "allowed"));
+                out.println(line + ": " + (event.isCancelled() ? "cancelled" : "allowed"));
             }
             default -> {
-                // "tab /COMMAND ..." asks for completions, where a trailing space starts an empty argument.
+                // In "tab /COMMAND ...", a trailing space starts an empty argument.
                 boolean tab = words[1].equals("tab");
                 String typed = tab ? words[2] : line.substring(words[0].length() + 1);
-                if(!typed.startsWith("/")) throw new IllegalArgumentException("unknown action");
                 String[] parts = typed.substring(1).split(" ", tab ? -1 : 0);
                 Command command = commands.get(parts[0]);
-                if(command == null) throw new IllegalArgumentException("unknown command");
+                if(!typed.startsWith("/") || command == null) throw new IllegalArgumentException("unknown action");
                 String[] args = Arrays.copyOfRange(parts, 1, parts.length);
                 if(tab) {
                     out.println(words[0] + " is offered " + command.tabComplete(sender, parts[0], args));

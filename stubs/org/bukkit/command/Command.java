@@ -21,7 +21,7 @@ public class Command {
         this.completer = completer;
     }
 
-    // As on a server, an executor that returns false gets the sender the usage text.
+    // An executor that returns false gets the sender the usage text.
     public void execute(CommandSender sender, String label, String[] args) {
         if(!executor.onCommand(sender, this, label, args)) {
             sender.sendMessage(usage.replace("<command>", label));

@@ -1,6 +1,6 @@
 package org.bukkit.entity;
 
-// Stand-in for Bukkit's Entity: anything a player can right-click.
+// Stand-in for Bukkit's Entity.
 public interface Entity {
 
     String getName();

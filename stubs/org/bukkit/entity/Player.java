@@ -12,16 +12,14 @@ import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.EntityEquipment;
 import org.bukkit.inventory.Inventory;
 
-// Stand-in for Bukkit's Player: what reaches the player is printed to the server's console.
+// Stand-in for Bukkit's Player; what reaches it is printed.
 public class Player implements Entity, CommandSender {
 
     private final String name;
     private final Set<String> permissions;
     private final PrintStream out;
     private final EntityEquipment equipment = new EntityEquipment();
-    // The top of the player's view: their own inventory until another opens.
     private Inventory openInventory = new Inventory(InventoryType.PLAYER, 36, "Inventory");
-    // The stand-in server sets these.
     public double health = 20;
     public int foodLevel = 20;
     public boolean sneaking;

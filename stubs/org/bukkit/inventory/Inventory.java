@@ -2,7 +2,7 @@ package org.bukkit.inventory;
 
 import org.bukkit.event.inventory.InventoryType;
 
-// Stand-in for Bukkit's Inventory; it keeps copies of the stacks put in.
+// Stand-in for Bukkit's Inventory.
 public class Inventory {
 
     private final InventoryType type;
@@ -32,7 +32,7 @@ public class Inventory {
         StringBuilder text = new StringBuilder("\"" + title + "\" (" + items.length + " slots)");
         for(int i = 0; i < items.length; i++) {
             if(items[i] != null) {
-                text.append(System.lineSeparator()).append("  ").append(i).append(' ').append(items[i]);
+                text.append("\n  ").append(i).append(' ').append(items[i]);
             }
         }
         return text.toString();

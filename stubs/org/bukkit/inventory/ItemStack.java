@@ -21,7 +21,7 @@ public class ItemStack {
 
     public ItemStack(ItemStack stack) {
         this(stack.type, stack.amount);
-        meta = stack.hasItemMeta() ? stack.getItemMeta() : null;
+        meta = stack.meta;
     }
 
     public Material getType() {

@@ -1,5 +1,5 @@
 package org.bukkit.plugin;
 
-// Stand-in for Bukkit's PluginDescriptionFile: the name and version from plugin.yml.
+// Stand-in for Bukkit's PluginDescriptionFile.
 public record PluginDescriptionFile(String getName, String getVersion) {
 }

@@ -2,7 +2,7 @@ package org.bukkit.configuration.file;
 
 import java.util.Map;
 
-// Stand-in for Bukkit's FileConfiguration: a YAML file over the bundled defaults.
+// Stand-in for Bukkit's FileConfiguration.
 public class FileConfiguration {
 
     private final Map<String, Object> values;
@@ -14,10 +14,7 @@ public class FileConfiguration {
     }
 
     public String getString(String path) {
-        Object value = values.get(path);
-        if(value == null) {
-            value = defaults.get(path);
-        }
+        Object value = values.getOrDefault(path, defaults.get(path));
         return value != null ? value.toString() : null;
     }
 
@@ -29,7 +26,6 @@ public class FileConfiguration {
         return this;
     }
 
-    // Nothing sets copying of defaults on, so it stays off, as on a server.
     public boolean copyDefaults() {
         return false;
     }

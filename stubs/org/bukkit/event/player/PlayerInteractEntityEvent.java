@@ -4,6 +4,6 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.EquipmentSlot;
 
-// Stand-in for Bukkit's PlayerInteractEntityEvent: a right-click on an entity with one hand.
+// Stand-in for Bukkit's PlayerInteractEntityEvent.
 public record PlayerInteractEntityEvent(Player getPlayer, Entity getRightClicked, EquipmentSlot getHand) {
 }

@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Logger;
 
@@ -14,10 +13,10 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for Bukkit's JavaPlugin: the server hands it plugin.yml, its data folder and commands.
+// Stand-in for Bukkit's JavaPlugin.
 public abstract class JavaPlugin {
 
-    private static final Map<Class<?>, JavaPlugin> plugins = new HashMap<>();
+    private static JavaPlugin enabled;
     private Server server;
     private PluginDescriptionFile description;
     private File configFile;
@@ -29,13 +28,13 @@ public abstract class JavaPlugin {
         this.description = description;
         this.configFile = new File(dataFolder, "config.yml");
         this.commands = commands;
-        plugins.put(getClass(), this);
+        enabled = this;
     }
 
     public abstract void onEnable();
 
     public static <T extends JavaPlugin> T getPlugin(Class<T> type) {
-        return type.cast(plugins.get(type));
+        return type.cast(enabled);
     }
 
     public String getName() {
@@ -55,7 +54,7 @@ public abstract class JavaPlugin {
     }
 
     public Logger getLogger() {
-        return server.getLogger();
+        return Logger.getLogger(getName());
     }
 
     public Command getCommand(String name) {
