@@ -100,6 +100,7 @@ public class Server implements CommandSender {
                 }
             }
             case "click" -> {
+                player.getOpenInventory().getItem(Integer.parseInt(words[2]));
                 InventoryClickEvent event = new InventoryClickEvent(player.getOpenInventory());
                 pluginManager.callEvent(event);
                 out.println(line + ": " + (event.isCancelled() ? "cancelled" : "allowed"));
