@@ -1,6 +1,6 @@
 package org.bukkit.event;
 
-// Stand-in for Bukkit's EventPriority, in the order handlers run.
+// Stand-in for Bukkit's EventPriority.
 public enum EventPriority {
     LOW, NORMAL
 }

@@ -55,9 +55,9 @@ class InspectPlayerTest {
 
     @Test
     void viewShowsGearHealthAndFoodOrSaysWhyNot() throws Exception {
-        String view = run("Alex health 19.5", "Alex food 7", "Alex equip HEAD SHIELD", "Steve /inspectplayer view Alex");
-        assertTrue(view.startsWith("Steve sees \"Alex\" (54 slots)\n  0 GRAY_STAINED_GLASS_PANE x1\n") && view.contains(" 12 SHIELD x1\n")
-                && view.contains(" 14 BLACK_STAINED_GLASS_PANE x1 \"§fMain") && view.contains(" 32 RED_DYE x19 \"§fHealth: 19") && view.contains(" 41 COOKED_BEEF x7"));
+        String view = run("Alex health 19.5", "Alex food 7", "Alex equip HEAD SHIELD", "Alex equip HAND SHIELD", "Steve /inspectplayer view Alex");
+        assertTrue(view.startsWith("Steve sees \"Alex\" (54 slots)\n  0 GRAY_STAINED_GLASS_PANE x1\n") && view.contains(" 12 SHIELD") && view.contains(" 14 SHIELD")
+                && view.contains(" 23 BLACK_STAINED_GLASS_PANE x1 \"§fOff") && view.contains(" 32 RED_DYE x19 \"§fHealth: 19") && view.contains(" 41 COOKED_BEEF x7"));
         String usage = ": /inspectplayer reload | view <player>\n";
         assertEquals("Steve: §aPlease specify a player.\nSteve" + usage + "Steve: §aPlayer not found.\nSteve" + usage
                 + "console" + usage + "Steve" + usage,
