@@ -46,8 +46,7 @@ public class Server implements CommandSender {
     }
 
     public static void main(String[] args) throws Exception {
-        PrintStream out = new PrintStream(System.out, true, "UTF-8");
-        new Server(new File(args.length > 0 ? args[0] : "server"), out).run(new InputStreamReader(System.in, "UTF-8"));
+        new Server(new File("server"), new PrintStream(System.out, true, "UTF-8")).run(new InputStreamReader(System.in, "UTF-8"));
     }
 
     @Override

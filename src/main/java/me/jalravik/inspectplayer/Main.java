@@ -31,6 +31,7 @@ public final class Main extends JavaPlugin {
         if(!getConfig().getString("config-version").equals("1.0")){
             File configfile = new File(this.getDataFolder(), "config.yml");
             configfile.delete();
+            reloadConfig();
             getLogger().severe("Your config file has been reset and updated to support the latest features, sorry for the inconvenience.");
         }
 

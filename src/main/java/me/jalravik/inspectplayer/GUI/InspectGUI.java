@@ -67,14 +67,14 @@ public class InspectGUI {
         offhand.setDisplayName(ConvertColour.ConvertColour("&fOff Hand"));
 
 
-        // The stack size is health cut down to an int, e.g. 19.5 health shows 19 dyes and the
-        // label "Health: 19".
-        ItemStack health = new ItemStack(Material.RED_DYE, (int) clickedPlayer.getHealth());
+        // The stack size is health cut down to an int (at least 1), e.g. 19.5 health shows 19 dyes
+        // and the label "Health: 19".
+        ItemStack health = new ItemStack(Material.RED_DYE, Math.max(1, (int) clickedPlayer.getHealth()));
         ItemMeta healthmeta = missing.getItemMeta();
         healthmeta.setDisplayName(ConvertColour.ConvertColour("&fHealth: " + (int) clickedPlayer.getHealth()));
         health.setItemMeta(healthmeta);
 
-        ItemStack food = new ItemStack(Material.COOKED_BEEF, clickedPlayer.getFoodLevel());
+        ItemStack food = new ItemStack(Material.COOKED_BEEF, Math.max(1, clickedPlayer.getFoodLevel()));
         ItemMeta foodmeta = missing.getItemMeta();
         foodmeta.setDisplayName(ConvertColour.ConvertColour("&fFood: " + clickedPlayer.getFoodLevel()));
         food.setItemMeta(foodmeta);
