@@ -28,8 +28,7 @@ public class InspectPlayerTabComplete implements TabCompleter {
         }
         else if(args.length == 2 && args[0].equals("view")) {
             List<String> playerList = new ArrayList<>();
-            List<Player> players = (List<Player>) Bukkit.getOnlinePlayers();
-            for(Player player : players) {
+            for(Player player : Bukkit.getOnlinePlayers()) {
                 playerList.add(player.getName());
             }
             return playerList;

@@ -32,7 +32,7 @@ public class ItemClickEvent implements Listener {
         if(event.getInventory().getItem(0) == null) return;
         if(!event.getInventory().getItem(0).hasItemMeta()) return;
         if(!event.getInventory().getItem(0).getItemMeta().getPersistentDataContainer().has(key, PersistentDataType.STRING)) return;
-        if(((String) event.getInventory().getItem(0).getItemMeta().getPersistentDataContainer().get(key, PersistentDataType.STRING)).equals("cancel-event")) {
+        if(event.getInventory().getItem(0).getItemMeta().getPersistentDataContainer().get(key, PersistentDataType.STRING).equals("cancel-event")) {
             event.setCancelled(true);
         }
     }
