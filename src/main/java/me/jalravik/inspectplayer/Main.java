@@ -29,8 +29,7 @@ public final class Main extends JavaPlugin {
         // Deleting the file makes saveDefaultConfig below write the bundled default, since
         // saveDefaultConfig never overwrites an existing config.yml.
         if(!getConfig().getString("config-version").equals("1.0")){
-            File configfile = new File(this.getDataFolder(), "config.yml");
-            configfile.delete();
+            new File(this.getDataFolder(), "config.yml").delete();
             reloadConfig();
             getLogger().severe("Your config file has been reset and updated to support the latest features, sorry for the inconvenience.");
         }

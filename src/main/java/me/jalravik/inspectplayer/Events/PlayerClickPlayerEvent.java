@@ -11,7 +11,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.EquipmentSlot;
-import org.bukkit.inventory.Inventory;
 
 /**
  * Shift right-clicking another player opens their inspect view.
@@ -36,9 +35,7 @@ public class PlayerClickPlayerEvent implements Listener {
         Player clickedPlayer = (Player) event.getRightClicked();
         Player clicker = event.getPlayer();
 
-        Inventory gui = InspectGUI.getInspectGUI(clickedPlayer, clicker);
-
-        clicker.openInventory(gui);
+        clicker.openInventory(InspectGUI.getInspectGUI(clickedPlayer, clicker));
     }
 
 }

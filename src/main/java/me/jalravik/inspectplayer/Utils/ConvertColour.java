@@ -5,7 +5,6 @@ import org.bukkit.ChatColor;
 public class ConvertColour {
     public static String ConvertColour(String Text) {
         // Turns codes like "&a" into section-sign codes; other ampersands stay unchanged.
-        Text = ChatColor.translateAlternateColorCodes('&', Text);
-        return Text;
+        return ChatColor.translateAlternateColorCodes('&', Text);
     }
 }
