@@ -16,7 +16,6 @@ import org.yaml.snakeyaml.Yaml;
 // Stand-in for Bukkit's JavaPlugin.
 public abstract class JavaPlugin {
 
-    private static JavaPlugin enabled;
     private Server server;
     private PluginDescriptionFile description;
     private File configFile;
@@ -28,14 +27,9 @@ public abstract class JavaPlugin {
         this.description = description;
         this.configFile = new File(dataFolder, "config.yml");
         this.commands = commands;
-        enabled = this;
     }
 
     public abstract void onEnable();
-
-    public static <T extends JavaPlugin> T getPlugin(Class<T> type) {
-        return type.cast(enabled);
-    }
 
     public String getName() {
         return description.getName();

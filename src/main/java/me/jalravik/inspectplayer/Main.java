@@ -46,7 +46,7 @@ public final class Main extends JavaPlugin {
         this.getCommand("inspectplayer").setExecutor(new InspectPlayerCommand());
         this.getCommand("inspectplayer").setTabCompleter(new InspectPlayerTabComplete());
 
-        getLogger().info("Enabled InspectPlayer v" + Main.getPlugin(this.getClass()).getDescription().getVersion());
+        getLogger().info("Enabled InspectPlayer v" + getDescription().getVersion());
 
     }
 
